@@ -83,8 +83,4 @@ public abstract class class_1297 {
     public boolean method_5715() {
         return sneaking;
     }
-
-    public class_2561 method_5477() {
-        return class_2561.literal(getClass().getSimpleName());
-    }
 }

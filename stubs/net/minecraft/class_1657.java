@@ -83,7 +83,6 @@ public class class_1657 extends class_1309 {
         return profile.name();
     }
 
-    @Override
     public class_2561 method_5477() {
         return class_2561.literal(profile.name());
     }

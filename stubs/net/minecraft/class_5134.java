@@ -8,7 +8,7 @@ public record class_5134(String id, double fallback) {
     public static final class_5134 field_23719 = new class_5134("minecraft:movement_speed", 0.1);
     public static final class_5134 field_23721 = new class_5134("minecraft:attack_damage", 1.0);
 
-    public static class_5134 byId(String id) {
+    static class_5134 byId(String id) {
         return Stream.of(field_23716, field_23719, field_23721).filter(a -> a.id.equals(id)).findFirst()
                 .orElseThrow(() -> new IllegalArgumentException("Unknown attribute " + id));
     }
