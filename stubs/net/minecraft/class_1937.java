@@ -27,6 +27,10 @@ public class class_1937 {
     }
 
     public boolean method_8530() {
+        return method_8532() % 24000 < 12000;
+    }
+
+    public boolean method_8546() {
         return field_9232.thundering;
     }
 

@@ -72,9 +72,9 @@ class AllowSleepTest {
 
         assertEquals(class_1269.field_5812, EntitySleepEvents.ALLOW_NEARBY_MONSTERS.invoker().allowNearbyMonsters(player, bed, false));
 
+        assertFalse(new class_12195(w -> false, false).method_75643(world));
+        world.field_9232.time = 6000;
         assertTrue(new class_12195(w -> false, false).method_75643(world));
         assertFalse(new class_12195(w -> false, true).method_75643(world));
-        world.field_9232.thundering = false;
-        assertFalse(new class_12195(w -> false, false).method_75643(world));
     }
 }

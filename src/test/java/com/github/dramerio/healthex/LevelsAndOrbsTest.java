@@ -70,9 +70,11 @@ class LevelsAndOrbsTest {
 
         player.field_7520 = 6;
         player.method_7316(-1);
-        assertEquals(18.0F, player.method_6063());
+        assertEquals(20.0F, player.method_6063());
         player.method_7316(-1);
         assertEquals(18.0F, player.method_6063());
+        player.method_7316(7);
+        assertEquals(22.0F, player.method_6063());
     }
 
     @Test

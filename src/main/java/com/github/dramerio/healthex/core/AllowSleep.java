@@ -19,7 +19,7 @@ public class AllowSleep {
         EntitySleepEvents.ALLOW_RESETTING_TIME.register(player -> {
             class_3218 serverWorld = (class_3218) player.method_73183();
             // Cancel if thunderstorm
-            if (player.method_73183().method_8530()) {
+            if (player.method_73183().method_8546()) {
                 return false;
             }
             // Worked example: totaltime 50000 gives days 2 and daytime 50000 - 48000 = 2000.

@@ -181,17 +181,19 @@ public abstract class PlayerEntityMixin extends class_1309 {
     }
 
     /**
-     * At TAIL field_7520 already includes the change. Going from 3 to 5 adds a heart, but 4 to 6
-     * skips 5 and adds none. A zero change that ends on a multiple of five also adds one.
+     * At HEAD field_7520 is still the old level, and the new one is never below zero. A heart is
+     * added for each multiple of five reached and removed for each one left: 4 to 6 adds one, 6 to
+     * 5 removes none and 5 to 4 removes one.
      */
-    @Inject(at = @At("TAIL"), method = "method_7316")
+    @Inject(at = @At("HEAD"), method = "method_7316")
     public void addExperienceLevels(int levels, CallbackInfo ci) {      //Adding and subtracting hearts on every fifth level
-        if (playerEntity.field_7520 % 5 == 0 && playerEntity.field_7520 != 0){
-            if (levels >= 0) {
-                HealthManager.addHeartsToMaximum(playerEntity, 1);
-                playerEntity.method_6025(2.0f);
+        int hearts = Math.max(playerEntity.field_7520 + levels, 0) / 5 - playerEntity.field_7520 / 5;
+        if (hearts != 0){
+            if (hearts > 0) {
+                HealthManager.addHeartsToMaximum(playerEntity, hearts);
+                playerEntity.method_6025(2.0f * hearts);
             } else {
-                HealthManager.addHeartsToMaximum(playerEntity, -1);
+                HealthManager.addHeartsToMaximum(playerEntity, hearts);
             }
         }
     }
