@@ -189,11 +189,9 @@ public abstract class PlayerEntityMixin extends class_1309 {
     public void addExperienceLevels(int levels, CallbackInfo ci) {      //Adding and subtracting hearts on every fifth level
         int hearts = Math.max(playerEntity.field_7520 + levels, 0) / 5 - playerEntity.field_7520 / 5;
         if (hearts != 0){
+            HealthManager.addHeartsToMaximum(playerEntity, hearts);
             if (hearts > 0) {
-                HealthManager.addHeartsToMaximum(playerEntity, hearts);
                 playerEntity.method_6025(2.0f * hearts);
-            } else {
-                HealthManager.addHeartsToMaximum(playerEntity, hearts);
             }
         }
     }
