@@ -34,7 +34,7 @@ public class HungerManagerMixin {
     @Shadow
     private int field_7755;
     @Unique private int saturationDamageTick;
-    @Unique private int damageTimePosion;
+    @Unique private int damageTimePoison;
 
 
     @Inject(at = @At("HEAD"), method = "method_7588", cancellable = true)
@@ -59,8 +59,8 @@ public class HungerManagerMixin {
             }
         }
 
-        boolean bl = (Boolean) serverWorld.method_64395().method_76185(class_1928.field_19395);
-        if (bl && this.field_7753 > 0.0F && player.method_7317()) {
+        boolean naturalRegeneration = serverWorld.method_64395().method_76185(class_1928.field_19395);
+        if (naturalRegeneration && this.field_7753 > 0.0F && player.method_7317()) {
             this.field_7755++;
             if (this.field_7755 >= 80) {
                 // This branch only adds exhaustion: 0.3 × 1.5 = 0.45 every 80 ticks.
@@ -100,10 +100,10 @@ public class HungerManagerMixin {
             // Damage applies only at 1.0 health or below, once every 100 ticks.
             if (player.method_6032() <= 1.0F) {
                 class_1282 source = new class_1282(serverWorld.method_30349().method_30530(class_7924.field_42534).method_46747(Healthex.POISON));
-                this.damageTimePosion++;
-                if (damageTimePosion >= 100) {
+                this.damageTimePoison++;
+                if (damageTimePoison >= 100) {
                     player.method_64397(serverWorld, source,1.0F);
-                    damageTimePosion = 0;
+                    damageTimePoison = 0;
                 }
             }
         }
