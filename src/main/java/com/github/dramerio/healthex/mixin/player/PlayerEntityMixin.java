@@ -117,7 +117,6 @@ public abstract class PlayerEntityMixin extends class_1309 {
 
     @Inject(at = @At("HEAD"), method = "method_6007")
     public void tickMovement(CallbackInfo info) {
-        class_1657 playerEntity = (class_1657) (Object) this;
         if (this.method_6032() < this.method_6063()) {
             playerEntity.method_6025(0.0003f);
         }
@@ -135,7 +134,6 @@ public abstract class PlayerEntityMixin extends class_1309 {
     }
     @Inject(at = @At("HEAD"), method = "method_5773")
     public void tick(CallbackInfo info) {
-        class_1657 playerEntity = (class_1657) (Object) this;
         final int level = playerEntity.field_7520;
         playerEntity.field_7495 = (int) (5 * level * level + (5) * level + playerEntity.field_7510
                 * 10f * (playerEntity.field_7520 + 1));
@@ -168,7 +166,6 @@ public abstract class PlayerEntityMixin extends class_1309 {
      */
     @Overwrite
     public int method_6110(class_3218 world) {
-        final class_1657 playerEntity = (class_1657) (Object) this;
         if (world.method_64395().method_76185(class_1928.field_19389)
                 || playerEntity.method_7325()) {
             return 0;
