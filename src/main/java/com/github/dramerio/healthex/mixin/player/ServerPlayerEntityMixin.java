@@ -36,7 +36,7 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
     public void onDeath(class_1282 damageSource, CallbackInfo ci) {
         // One heart per full five levels, undoing the additions. For example, level 17 gives
         // 3·2=6, and 6/2 removes 3 hearts; levels 0–4 remove none.
-        int hearth = (int) Math.floor(field_7520 / 5.0) * 2;
-        HealthManager.addHeartsToMaximum(this, -hearth / 2);
+        int health = (int) Math.floor(field_7520 / 5.0) * 2;
+        HealthManager.addHeartsToMaximum(this, -health / 2);
     }
 }
