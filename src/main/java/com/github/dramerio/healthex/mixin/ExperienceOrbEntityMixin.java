@@ -113,7 +113,7 @@ public abstract class ExperienceOrbEntityMixin extends class_1297 implements Exp
     public void onPlayerCollision(class_1657 player, CallbackInfo ci) {
         // Only class_3222 collisions by a non-owner are cancelled. Unowned orbs never block
         // pickup.
-        if ((Object) player instanceof class_3222 serverPlayerEntity) {
+        if (player instanceof class_3222) {
             if (ownername_player != null && !ownername_player.equals(player.method_74861())) {
                 ci.cancel();
             }
