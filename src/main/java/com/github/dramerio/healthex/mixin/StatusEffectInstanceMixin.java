@@ -26,7 +26,7 @@ public abstract class StatusEffectInstanceMixin {
      * Runs after method_52523 without cancelling it, so the original update has already happened.
      */
     @Inject(at = @At("TAIL"), method = "method_52523")
-    public void applyUpdateEffect(class_1309 entity, CallbackInfo ca) {
+    public void applyUpdateEffect(class_1309 entity, CallbackInfo ci) {
         // Only the instance equal to the entity's current field_5899 effect is touched; other
         // instances never change. For example, 401 drops to 200, and 400 is left alone.
         if (this.equals(entity.method_6112(class_1294.field_5899)) && this.method_5584() > 400)
