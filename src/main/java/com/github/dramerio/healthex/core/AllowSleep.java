@@ -56,11 +56,11 @@ public class AllowSleep {
                     int iz = z + k;
                     for (int j = 0; j <= 3; j +=1){
                         int iy = y + j;
-                        class_243 vec3d21 = new class_243(x - 20, iy, iz);
+                        class_243 target = new class_243(x - 20, iy, iz);
                         for (int q = 0; q <= 2; q +=1){
-                            class_243 vec3d01 = new class_243(x, y + q, z);
+                            class_243 origin = new class_243(x, y + q, z);
                             // A ray counts only when its hit type is field_1333.
-                            if (playerEntity.method_51469().method_17742(new class_3959(vec3d01, vec3d21,
+                            if (playerEntity.method_51469().method_17742(new class_3959(origin, target,
                                     class_3959.class_3960.field_17559, class_3959.class_242.field_1348,
                                     playerEntity)).method_17783() == class_239.class_240.field_1333){
                                 count1 += 1;
@@ -73,10 +73,10 @@ public class AllowSleep {
                     int iz = z + k;
                     for (int j = 0; j <= 3; j +=1){
                         int iy = y + j;
-                        class_243 vec3d22 = new class_243(x + 20, iy, iz);
+                        class_243 target = new class_243(x + 20, iy, iz);
                         for (int q = 0; q <= 2; q +=1){
-                            class_243 vec3d02 = new class_243(x, y + q, z);
-                            if (playerEntity.method_51469().method_17742(new class_3959(vec3d02, vec3d22,
+                            class_243 origin = new class_243(x, y + q, z);
+                            if (playerEntity.method_51469().method_17742(new class_3959(origin, target,
                                     class_3959.class_3960.field_17559, class_3959.class_242.field_1348,
                                     playerEntity)).method_17783() == class_239.class_240.field_1333){
                                 count2 += 1;
@@ -89,10 +89,10 @@ public class AllowSleep {
                     int ix = x + k;
                     for (int j = 0; j <= 3; j +=1){
                         int iy = y + j;
-                        class_243 vec3d23 = new class_243(ix, iy, z - 20);
+                        class_243 target = new class_243(ix, iy, z - 20);
                         for (int q = 0; q <= 2; q +=1){
-                            class_243 vec3d03 = new class_243(x, y + q, z);
-                            if (playerEntity.method_51469().method_17742(new class_3959(vec3d03, vec3d23,
+                            class_243 origin = new class_243(x, y + q, z);
+                            if (playerEntity.method_51469().method_17742(new class_3959(origin, target,
                                     class_3959.class_3960.field_17559, class_3959.class_242.field_1348,
                                     playerEntity)).method_17783() == class_239.class_240.field_1333){
                                 count3 += 1;
@@ -105,10 +105,10 @@ public class AllowSleep {
                     int ix = x + k;
                     for (int j = 0; j <= 3; j +=1){
                         int iy = y + j;
-                        class_243 vec3d24 = new class_243(ix, iy, z + 20);
+                        class_243 target = new class_243(ix, iy, z + 20);
                         for (int q = 0; q <= 2; q +=1){
-                            class_243 vec3d04 = new class_243(x, y + q, z);
-                            if (playerEntity.method_51469().method_17742(new class_3959(vec3d04, vec3d24,
+                            class_243 origin = new class_243(x, y + q, z);
+                            if (playerEntity.method_51469().method_17742(new class_3959(origin, target,
                                     class_3959.class_3960.field_17559, class_3959.class_242.field_1348,
                                     playerEntity)).method_17783() == class_239.class_240.field_1333){
                                 count4 += 1;
@@ -121,10 +121,10 @@ public class AllowSleep {
                     int ix = x + k;
                     for (int j = -3; j <= 3; j +=1){
                         int iz = z + j;
-                        class_243 vec3d25 = new class_243(ix, y + 20, iz);
+                        class_243 target = new class_243(ix, y + 20, iz);
                         for (int q = 0; q <= 2; q +=1){
-                            class_243 vec3d05 = new class_243(x, y + q, z);
-                            if (playerEntity.method_51469().method_17742(new class_3959(vec3d05, vec3d25,
+                            class_243 origin = new class_243(x, y + q, z);
+                            if (playerEntity.method_51469().method_17742(new class_3959(origin, target,
                                     class_3959.class_3960.field_17559, class_3959.class_242.field_1348,
                                     playerEntity)).method_17783() == class_239.class_240.field_1333){
                                 count5 += 1;
