@@ -16,7 +16,7 @@ public class class_1937 {
     public final List<class_1297> entities = new ArrayList<>();
     public final Map<class_2338, String> blocks = new HashMap<>();
     public final Map<class_2338, Float> temperatures = new HashMap<>();
-    public class_12195 bedRule = new class_12195(world -> world.method_8532() % 24000 >= 12000, false);
+    public class_12195 bedRule = new class_12195(world -> !world.method_8530(), false);
 
     public class_1937(class_5269 properties, class_5321<class_1937> registryRef, class_5455 registryManager,
             class_6880<class_2874> dimensionEntry, boolean isClient, boolean debugWorld, long seed, int maxChainedNeighborUpdates) {
